@@ -1,0 +1,41 @@
+package me.PlusCode.Lobby.Commands;
+
+import java.io.File;
+
+import me.PlusCode.Lobby.Main.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.Player;
+
+public class CMD_spawn implements CommandExecutor {
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (sender instanceof ConsoleCommandSender) return true;
+		Player p = (Player) sender;
+		File locations = new File("plugins//LobbyPlus//locations.yml");
+		if (!locations.exists()) {
+			p.sendMessage(Main.prefix + "§cDer §aSpawn §cwurde noch nicht gesetzt");
+			return true;
+	 }
+		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(locations);
+		Location loc = p.getLocation();
+			loc.setX(cfg.getDouble("Locations.Spawn.X"));
+			loc.setY(cfg.getDouble("Locations.Spawn.Y"));
+			loc.setZ(cfg.getDouble("Locations.Spawn.Z"));
+		double yaw = cfg.getDouble("Locations.Spawn.Yaw");
+		double pitch = cfg.getDouble("Locations.Spawn.Pitch");
+			loc.setYaw((float) yaw);
+			loc.setPitch((float) pitch);
+		World welt = Bukkit.getWorld(cfg.getString("Locations.Spawn.WorldName"));
+			loc.setWorld(welt);
+			p.teleport(loc);
+		return false;
+	}
+}

@@ -1,0 +1,4 @@
+package me.PlusCode.Lobby.Utils;
+
+public class setScoreboard  {
+}
