@@ -1,0 +1,22 @@
+package me.PlusCode.Lobby.Boots;
+
+import org.bukkit.Effect;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerMoveEvent;
+
+public class boot_atom implements Listener {
+
+	@EventHandler
+	public void onMove(PlayerMoveEvent e) {
+		Player p = e.getPlayer();
+		try {
+			if (p.getInventory().getBoots().getItemMeta().getDisplayName().equalsIgnoreCase("§aAtomBoots")) {
+				p.getWorld().playEffect(p.getLocation(), Effect.FIREWORKS_SPARK, 1);
+			}
+		} catch (Exception e1) {
+
+		}
+	}
+}
