@@ -168,7 +168,7 @@ public class Server {
 			break;
 		case "click":
 			InventoryView view = p.getOpenInventory();
-			if (view == null) p.sendMessage("(no inventory is open)");
+			if (view == null) log("[" + p.getName() + "] has no inventory open");
 			else pluginManager.callEvent(new InventoryClickEvent(view, Integer.parseInt(rest)));
 			break;
 		case "move":
