@@ -103,17 +103,9 @@ public class Player extends Entity implements CommandSender {
 		show("velocity: " + velocity);
 	}
 
-	public GameMode getGameMode() {
-		return gameMode;
-	}
-
 	public void setGameMode(GameMode mode) {
 		gameMode = mode;
 		show("game mode: " + mode);
-	}
-
-	public boolean getAllowFlight() {
-		return allowFlight;
 	}
 
 	public void setAllowFlight(boolean allow) {
