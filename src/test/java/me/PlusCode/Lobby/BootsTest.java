@@ -3,6 +3,7 @@ package me.PlusCode.Lobby;
 import static org.hamcrest.CoreMatchers.containsString;
 import static org.hamcrest.CoreMatchers.not;
 import static org.junit.Assert.assertThat;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -15,9 +16,12 @@ public class BootsTest extends ServerTest {
 		String picked = run("Alice click 0", "Alice info");
 		assertThat(picked, containsString("[Alice] closed §aBoots"));
 		assertThat(picked, containsString("boots: LEATHER_BOOTS §4LoveBoots"));
+		assertThat(picked, not(containsString("Keine Rechte")));
 		assertThat(run("Alice say /boots", "Alice click 13", "Alice info"), containsString("boots: null"));
 
-		String refused = run("Bob say /boots", "Bob click 0", "Bob info");
+		run("Bob say /boots");
+		assertTrue(clickCancelled("Bob", 0));
+		String refused = run("Bob info");
 		assertThat(refused, containsString("[Bob] message: §cLobbyPlus §8> §7Keine Rechte"));
 		assertThat(refused, containsString("boots: null"));
 

@@ -5,9 +5,11 @@ import static org.hamcrest.CoreMatchers.not;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThat;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 
+import org.bukkit.Bukkit;
 import org.junit.Test;
 
 public class CommandsTest extends ServerTest {
@@ -72,6 +74,14 @@ public class CommandsTest extends ServerTest {
 		run("Alice move 0 64 0");
 		assertThat(run("Alice say /warp3"), containsString("teleported to world 1.0 2.0 3.0 yaw -45.0 pitch 0.0"));
 		assertThat(run("Alice say /spawn"), containsString("teleported to world 5.0 70.0 -3.0 yaw 90.0 pitch 20.0"));
+	}
+
+	@Test
+	public void everyCommandReportsSuccessSoTheServerAddsNoUsageLine() {
+		run("join Alice", "op Alice");
+		for (String command : "setspawn setwarp1 setwarp2 setwarp3 setwarp4 spawn warp1 warp2 warp3 warp4 build cc fly gm boots".split(" ")) {
+			assertTrue(command, Bukkit.getServer().dispatchCommand(Bukkit.getPlayer("Alice"), command));
+		}
 	}
 
 	@Test

@@ -1,7 +1,9 @@
 package me.PlusCode.Lobby;
 
 import static org.hamcrest.CoreMatchers.containsString;
+import static org.hamcrest.CoreMatchers.not;
 import static org.junit.Assert.assertThat;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -17,7 +19,8 @@ public class ItemsTest extends ServerTest {
 		assertThat(menu, containsString("slot 22: NETHER_STAR §cSpawn"));
 		assertThat(menu, containsString("slot 24: BED §cWarp3"));
 		assertThat(menu, containsString("slot 40: GOLD_BOOTS §cWarp4"));
-		String click = run("Alice click 22");
+		assertTrue(clickCancelled("Alice", 22));
+		String click = run();
 		assertThat(click, containsString("§cDer §aSpawn §cwurde noch nicht gesetzt"));
 		assertThat(click, containsString("[Alice] closed §aTeleporter"));
 	}
@@ -31,6 +34,7 @@ public class ItemsTest extends ServerTest {
 		String show = run("Alice rightclick", "Alice info");
 		assertThat(show, containsString("[Alice] shows Bob"));
 		assertThat(show, containsString("slot 2: BLAZE_ROD §eSpieler Verstecken"));
+		assertThat(run("Alice hold 0", "Alice rightclick"), not(containsString("[error]")));
 	}
 
 	@Test
@@ -39,6 +43,7 @@ public class ItemsTest extends ServerTest {
 		String menu = run("Alice rightclick");
 		assertThat(menu, containsString("[Alice] opened §aExtras (9 slots)"));
 		assertThat(menu, containsString("slot 4: LEATHER_BOOTS §cBoots"));
-		assertThat(run("Alice click 4"), containsString("[Alice] opened §aBoots (18 slots)"));
+		assertTrue(clickCancelled("Alice", 4));
+		assertThat(run(), containsString("[Alice] opened §aBoots (18 slots)"));
 	}
 }

@@ -5,7 +5,9 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Server;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Before;
 
@@ -34,6 +36,11 @@ public abstract class ServerTest {
 		String printed = out.toString(StandardCharsets.UTF_8);
 		out.reset();
 		return printed;
+	}
+
+	/** Clicks a slot of the player's open inventory as the console's click does; tells whether the plug-in cancelled it, so the server keeps the item in place. */
+	protected boolean clickCancelled(String name, int slot) {
+		return Bukkit.getPluginManager().callEvent(new InventoryClickEvent(Bukkit.getPlayer(name).getOpenInventory(), slot)).isCancelled();
 	}
 
 	private static void delete(File file) {

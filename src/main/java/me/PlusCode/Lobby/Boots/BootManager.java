@@ -50,7 +50,8 @@ public class BootManager implements Listener {
 						p.getInventory().setBoots(love);
 						p.closeInventory();
 					}
-				} else {
+				} else if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§4LoveBoots")) {
+					e.setCancelled(true);
 					p.sendMessage(Main.noperm);
 					p.playSound(p.getLocation(), Sound.ANVIL_LAND, 1, 1);
 					p.closeInventory();
@@ -78,7 +79,8 @@ public class BootManager implements Listener {
 						p.getInventory().setBoots(music);
 						p.closeInventory();
 					}
-				} else {
+				} else if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§2MusicBoots")) {
+					e.setCancelled(true);
 					p.sendMessage(Main.noperm);
 					p.playSound(p.getLocation(), Sound.ANVIL_LAND, 1, 1);
 					p.closeInventory();
@@ -106,7 +108,8 @@ public class BootManager implements Listener {
 						p.getInventory().setBoots(aqua);
 						p.closeInventory();
 					}
-				} else {
+				} else if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§bAquaBoots")) {
+					e.setCancelled(true);
 					p.sendMessage(Main.noperm);
 					p.playSound(p.getLocation(), Sound.ANVIL_LAND, 1, 1);
 					p.closeInventory();
@@ -143,7 +146,7 @@ public class BootManager implements Listener {
 		Player p = (Player) e.getWhoClicked();
 		ItemStack lava = new ItemStack(Material.LEATHER_BOOTS);
 		LeatherArmorMeta lavameta = (LeatherArmorMeta) lava.getItemMeta();
-		lavameta.setColor(Color.fromRGB(255, 0, 255));
+		lavameta.setColor(Color.fromRGB(255, 165, 0));
 		lavameta.setDisplayName("§6LavaBoots");
 		lava.setItemMeta(lavameta);
 		if (e.getInventory().getName().equalsIgnoreCase("§aBoots")) {
@@ -155,7 +158,8 @@ public class BootManager implements Listener {
 						p.getInventory().setBoots(lava);
 						p.closeInventory();
 					}
-				} else {
+				} else if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§6LavaBoots")) {
+					e.setCancelled(true);
 					p.sendMessage(Main.noperm);
 					p.playSound(p.getLocation(), Sound.ANVIL_LAND, 1, 1);
 					p.closeInventory();
@@ -183,7 +187,8 @@ public class BootManager implements Listener {
 				p.getInventory().setBoots(angry);
 				p.closeInventory();
 				}
-				}else{
+				}else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cAngryBoots")){
+					e.setCancelled(true);
 					p.sendMessage(Main.noperm);
 					p.playSound(p.getLocation(), Sound.ANVIL_LAND, 1, 1);
 					p.closeInventory();
@@ -210,7 +215,8 @@ public class BootManager implements Listener {
 				p.getInventory().setBoots(slime);
 				p.closeInventory();
 				}
-				}else{
+				}else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§2SlimeBoots")){
+					e.setCancelled(true);
 					p.sendMessage(Main.noperm);
 					p.playSound(p.getLocation(), Sound.ANVIL_LAND, 1, 1);
 					p.closeInventory();
@@ -237,7 +243,8 @@ public class BootManager implements Listener {
 				p.getInventory().setBoots(color);
 				p.closeInventory();
 				}
-				}else{
+				}else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§9ColorBoots")){
+					e.setCancelled(true);
 					p.sendMessage(Main.noperm);
 					p.playSound(p.getLocation(), Sound.ANVIL_LAND, 1, 1);
 					p.closeInventory();
@@ -265,7 +272,8 @@ public class BootManager implements Listener {
 						p.getInventory().setBoots(atom);
 						p.closeInventory();
 					}
-				} else {
+				} else if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aAtomBoots")) {
+					e.setCancelled(true);
 					p.sendMessage(Main.noperm);
 					p.playSound(p.getLocation(), Sound.ANVIL_LAND, 1, 1);
 					p.closeInventory();
@@ -293,7 +301,8 @@ public class BootManager implements Listener {
 						p.getInventory().setBoots(crazy);
 						p.closeInventory();
 					}
-				} else {
+				} else if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§9CrazyBoots")) {
+					e.setCancelled(true);
 					p.sendMessage(Main.noperm);
 					p.playSound(p.getLocation(), Sound.ANVIL_LAND, 1, 1);
 					p.closeInventory();

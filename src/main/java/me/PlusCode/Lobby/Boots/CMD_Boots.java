@@ -12,6 +12,6 @@ public class CMD_Boots implements CommandExecutor {
 		if (sender instanceof ConsoleCommandSender) return true;
 		Player p = (Player) sender;
 		Boots_Utils.createInventory(p);
-		return false;
+		return true;
 	}
 }

@@ -43,6 +43,6 @@ public class CMD_build implements CommandExecutor{
 		}
 		
 		
-		return false;
+		return true;
 	}
 }

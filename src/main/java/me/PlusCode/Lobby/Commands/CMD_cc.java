@@ -31,6 +31,6 @@ public class CMD_cc implements CommandExecutor {
 				p.sendMessage(Main.noperm);
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -59,6 +59,6 @@ public class CMD_fly implements CommandExecutor {
 		} else {
 			p.sendMessage(Main.noperm);
 		}
-		return false;
+		return true;
 	}
 }

@@ -56,6 +56,6 @@ public class CMD_gm implements CommandExecutor{
 						 p.sendMessage(Main.noperm);
 					 }
 		}
-		return false;
+		return true;
 	}
 }

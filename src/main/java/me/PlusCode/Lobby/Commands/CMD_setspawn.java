@@ -37,6 +37,6 @@ public class CMD_setspawn implements CommandExecutor {
 			e.printStackTrace();
 		}
 			p.sendMessage(Main.prefix + "§7Der §aSpawn §7wurde gesetzt");
-		return false;
+		return true;
 	}
 }

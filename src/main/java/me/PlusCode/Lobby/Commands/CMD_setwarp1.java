@@ -37,6 +37,6 @@ public class CMD_setwarp1 implements CommandExecutor {
 			e.printStackTrace();
 		}
 			p.sendMessage(Main.prefix + "§7Der §aWarp-1 §7wurde gesetzt");
-		return false;
+		return true;
 	}
 }

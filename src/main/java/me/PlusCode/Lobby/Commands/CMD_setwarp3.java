@@ -37,6 +37,6 @@ public class CMD_setwarp3 implements CommandExecutor {
 			e.printStackTrace();
 		}
 			p.sendMessage(Main.prefix + "§7Der §aWarp-3 §7wurde gesetzt");
-		return false;
+		return true;
 	}
 }

@@ -37,6 +37,6 @@ public class CMD_setwarp4 implements CommandExecutor {
 			e.printStackTrace();
 		}
 			p.sendMessage(Main.prefix + "§7Der §aWarp-4 §7wurde gesetzt");
-		return false;
+		return true;
 	}
 }

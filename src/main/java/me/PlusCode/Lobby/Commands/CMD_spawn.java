@@ -36,6 +36,6 @@ public class CMD_spawn implements CommandExecutor {
 		World welt = Bukkit.getWorld(cfg.getString("Locations.Spawn.WorldName"));
 			loc.setWorld(welt);
 			p.teleport(loc);
-		return false;
+		return true;
 	}
 }

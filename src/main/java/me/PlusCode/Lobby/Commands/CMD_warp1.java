@@ -36,6 +36,6 @@ public class CMD_warp1 implements CommandExecutor {
 		World welt = Bukkit.getWorld(cfg.getString("Locations.Warp1.WorldName"));
 			loc.setWorld(welt);
 			p.teleport(loc);
-		return false;
+		return true;
 }
 }

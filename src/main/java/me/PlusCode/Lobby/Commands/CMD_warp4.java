@@ -36,6 +36,6 @@ public class CMD_warp4 implements CommandExecutor {
 		World welt = Bukkit.getWorld(cfg.getString("Locations.Warp4.WorldName"));
 			loc.setWorld(welt);
 			p.teleport(loc);
-		return false;
+		return true;
 }
 }

@@ -92,6 +92,7 @@ public class Extras implements Listener {
 		extrasmenue = ChatColor.translateAlternateColorCodes('&', extrasmenue);
 		
 		if(e.getInventory().getName().equalsIgnoreCase(extrasmenue)) {
+			e.setCancelled(true);
 			
 			try {
 		String bootsname = main.getConfig().getString("items.Extras.Boots");

@@ -31,6 +31,7 @@ private Main main;
 			ph = ChatColor.translateAlternateColorCodes('&', ph);
 			
 			if(e.getAction().equals(Action.RIGHT_CLICK_BLOCK) || e.getAction().equals(Action.RIGHT_CLICK_AIR)) {
+				try {
 		      if(p.getItemInHand().getItemMeta().getDisplayName().equals(ph)) {
 		    	  for(Player all : Bukkit.getOnlinePlayers()) {
 		    	  p.hidePlayer(all);
@@ -71,6 +72,7 @@ private Main main;
 		    	  p.getInventory().setItem(2, playershow);
 		      
 		      }
+		      }catch (Exception e1) {}
 		    }	
 		}
 }

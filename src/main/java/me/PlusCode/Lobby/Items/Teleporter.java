@@ -122,6 +122,7 @@ public class Teleporter implements Listener {
 		teleportermenue = ChatColor.translateAlternateColorCodes('&', teleportermenue);
 		
 		if(e.getInventory().getName().equalsIgnoreCase(teleportermenue)) {
+			e.setCancelled(true);
 			try {
 				String spawnname = main.getConfig().getString("items.Teleporter.Spawn");
 				spawnname = ChatColor.translateAlternateColorCodes('&', spawnname);
