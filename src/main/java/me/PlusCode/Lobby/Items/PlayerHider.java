@@ -41,11 +41,11 @@ private Main main;
 		    	  String sp = main.getConfig().getString("items.PlayerHider.ShowName");
 		    	  sp = sp.replace("[player]", e.getPlayer().getName());
 		  			sp = ChatColor.translateAlternateColorCodes('&', sp);
-		    	  ItemStack playerhider = new ItemStack(Material.STICK);
-		    	  ItemMeta playerhidermeta = playerhider.getItemMeta();
-		    	  playerhidermeta.setDisplayName(sp);
-		    	  playerhider.setItemMeta(playerhidermeta);
-		    	  p.getInventory().setItem(2, playerhider);
+		    	  ItemStack playershow = new ItemStack(Material.STICK);
+		    	  ItemMeta playershowmeta = playershow.getItemMeta();
+		    	  playershowmeta.setDisplayName(sp);
+		    	  playershow.setItemMeta(playershowmeta);
+		    	  p.getInventory().setItem(2, playershow);
 		    	  
 		    	  
 		    	  
@@ -62,14 +62,11 @@ private Main main;
 			    	  p.showPlayer(all);
 			    	  p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 1, 1);
 			    	  }
-		    	  String ph2 = main.getConfig().getString("items.PlayerHider.HideName");
-		    	  ph2 = ph2.replace("[player]", e.getPlayer().getName());
-		  			ph2 = ChatColor.translateAlternateColorCodes('&', ph2);
-		    	  ItemStack playershow = new ItemStack(Material.BLAZE_ROD);
-		    	  ItemMeta playershowmeta = playershow.getItemMeta();
-		    	  playershowmeta.setDisplayName(ph2);
-		    	  playershow.setItemMeta(playershowmeta);
-		    	  p.getInventory().setItem(2, playershow);
+		    	  ItemStack playerhider = new ItemStack(Material.BLAZE_ROD);
+		    	  ItemMeta playerhidermeta = playerhider.getItemMeta();
+		    	  playerhidermeta.setDisplayName(ph);
+		    	  playerhider.setItemMeta(playerhidermeta);
+		    	  p.getInventory().setItem(2, playerhider);
 		      
 		      }
 		      }catch (Exception e1) {}
