@@ -33,10 +33,6 @@ public class JoinQuitListener implements Listener {
 			join = "";
 		}
 		
-		if(join == null) {
-			join = "";
-		}
-		
 		// Show the setup guide until the locations file has been created
 		File locations = new File("plugins//LobbyPlus//locations.yml");
 		if(!locations.exists()) {
@@ -54,15 +50,10 @@ public class JoinQuitListener implements Listener {
 		}
 		@EventHandler
 			public void onQuit(PlayerQuitEvent e) {
-			Player p = e.getPlayer();
 			String quit = main.getConfig().getString("messages.Quit");
 			quit = quit.replace("[player]", e.getPlayer().getName());
 			quit = ChatColor.translateAlternateColorCodes('&', quit);
 			e.setQuitMessage(Main.prefix + quit);
-			
-			if(quit == null) {
-				quit = "";
-			}
 			
 			if(quit == null) {
 				quit = "";
