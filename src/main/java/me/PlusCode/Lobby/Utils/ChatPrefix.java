@@ -10,7 +10,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 public class ChatPrefix implements Listener {
-    private Main main;;
+    private Main main;
 
 
     public ChatPrefix(Main main) {
