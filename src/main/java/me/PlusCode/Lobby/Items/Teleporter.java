@@ -29,13 +29,13 @@ public class Teleporter implements Listener {
 	public void on(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
 		
-		String teleportermenuename = main.getConfig().getString("items.Teleporter.Name");
-		teleportermenuename = teleportermenuename.replace("[player]", e.getPlayer().getName());
-		teleportermenuename = ChatColor.translateAlternateColorCodes('&', teleportermenuename);
+		String teleportername = main.getConfig().getString("items.Teleporter.Name");
+		teleportername = teleportername.replace("[player]", e.getPlayer().getName());
+		teleportername = ChatColor.translateAlternateColorCodes('&', teleportername);
 		
 		ItemStack item = new ItemStack(Material.COMPASS);
 	 	ItemMeta meta = item.getItemMeta();
-	 	meta.setDisplayName(teleportermenuename);
+	 	meta.setDisplayName(teleportername);
 	 	item.setItemMeta(meta);
 	 	p.getInventory().setItem(4, item);
 	}
@@ -46,15 +46,15 @@ public class Teleporter implements Listener {
 		
 		if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 			try {
-		String teleportermenuename = main.getConfig().getString("items.Teleporter.Name");
-		teleportermenuename = teleportermenuename.replace("[player]", e.getPlayer().getName());
-		teleportermenuename = ChatColor.translateAlternateColorCodes('&', teleportermenuename);
+		String teleportername = main.getConfig().getString("items.Teleporter.Name");
+		teleportername = teleportername.replace("[player]", e.getPlayer().getName());
+		teleportername = ChatColor.translateAlternateColorCodes('&', teleportername);
 		
 		String teleportermenue = main.getConfig().getString("items.Teleporter.Menue");
 		teleportermenue = teleportermenue.replace("[player]", e.getPlayer().getName());
 		teleportermenue = ChatColor.translateAlternateColorCodes('&', teleportermenue);
 		
-		if(e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase(teleportermenuename)) {
+		if(e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase(teleportername)) {
 			p.playSound(p.getLocation(), Sound.CHEST_OPEN, 1, 1);
 			Inventory inv = Bukkit.createInventory(null, 45, teleportermenue);
 			
